@@ -1,0 +1,22 @@
+package com.example.obs.player.ui.dialog;
+
+import android.view.View;
+
+import com.example.obs.player.databinding.DialogTipBinding;
+
+/**
+ * Passes the tapped view and the binding captured at construction to
+ * GlobalMessageDialog$Companion$showEventClosedTipDialog$1.handleClick.
+ */
+public final class DialogCloseClickListener implements View.OnClickListener {
+    public final DialogTipBinding binding;
+
+    public DialogCloseClickListener(DialogTipBinding dialogTipBinding) {
+        this.binding = dialogTipBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GlobalMessageDialog$Companion$showEventClosedTipDialog$1.handleClick(this.binding, view);
+    }
+}

@@ -1,0 +1,176 @@
+package com.example.obs.player.ui.dialog.base;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.TranslateAnimation;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.example.obs.player.R;
+import com.example.obs.player.utils.UiUtil;
+
+/**
+ * Docks at the bottom in portrait and the bottom-end corner in landscape. Back press and outside
+ * touch always cancel it.
+ */
+public class BottomDialogFragment extends BaseDialogFragment {
+    private final boolean isCancelable = true;
+    protected boolean isHiddenShadow = false;
+
+    public void animDown() {
+        if (getView() == null) {
+            return;
+        }
+        AnimationSet animationSet = new AnimationSet(true);
+        // Type 1 is RELATIVE_TO_SELF, so Y moves from 0 to 1.0 of the view's own height and slides
+        // it fully below its place.
+        Animation animation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0f);
+        animation.setDuration(220L);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
+        alphaAnimation.setDuration(210L);
+        animationSet.addAnimation(animation);
+        animationSet.addAnimation(alphaAnimation);
+        animationSet.setInterpolator(new DecelerateInterpolator());
+        // Keeps the end state so the view stays hidden until dismiss runs, instead of snapping
+        // back.
+        animationSet.setFillAfter(true);
+        animationSet.setAnimationListener(new Animation.AnimationListener() {
+            @Override // android.view.animation.Animation.AnimationListener
+            public void onAnimationEnd(Animation animation2) {
+                // Posting moves dismiss out of the animation callback to a later main-thread turn.
+                BottomDialogFragment.this.getView().post(new Runnable() {
+                    @Override // java.lang.Runnable
+                    public void run() {
+                        BottomDialogFragment.this.dismiss();
+                    }
+                });
+            }
+
+            @Override // android.view.animation.Animation.AnimationListener
+            public void onAnimationRepeat(Animation animation2) {
+            }
+
+            @Override // android.view.animation.Animation.AnimationListener
+            public void onAnimationStart(Animation animation2) {
+            }
+        });
+        getView().startAnimation(animationSet);
+    }
+
+    public void animUp() {
+        if (getView() == null) {
+            return;
+        }
+        AnimationSet animationSet = new AnimationSet(true);
+        TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
+        translateAnimation.setDuration(200L);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+        // The 500 ms fade outlasts the 200 ms slide, so the content keeps fading in after it
+        // arrives.
+        alphaAnimation.setDuration(500L);
+        animationSet.addAnimation(translateAnimation);
+        animationSet.addAnimation(alphaAnimation);
+        animationSet.setInterpolator(new DecelerateInterpolator());
+        animationSet.setFillAfter(true);
+        getView().startAnimation(animationSet);
+    }
+
+    protected int getLandscapeDesignHeight() {
+        // -1 is MATCH_PARENT, so in landscape the height fills the window unless a subclass
+        // overrides this.
+        return -1;
+    }
+
+    protected int getLandscapeDesignWidth() {
+        return getResources().getDimensionPixelSize(R.dimen.dp_375);
+    }
+
+    public void hide() {
+        if (getDialog() != null) {
+            getDialog().hide();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        int unused = 3 << 1;
+        // API 30 and later use BottomSheet, and older releases use the fullscreen variant. Style 1
+        // is STYLE_NO_TITLE.
+        if (Build.VERSION.SDK_INT > 29) {
+            setStyle(1, R.style.BottomSheet);
+        } else {
+            setStyle(1, R.style.BottomSheetWithFullscreen);
+        }
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    @NonNull
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        if (UiUtil.isLandscape(getActivity())) {
+            dialog.getWindow().getAttributes().windowAnimations = R.style.RightDialogAnimStyle;
+        } else {
+            dialog.getWindow().getAttributes().windowAnimations = R.style.BottomDialogAnimStyle;
+        }
+        return dialog;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog == null) {
+            return;
+        }
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        if (this.isHiddenShadow) {
+            attributes.dimAmount = 0.0f;
+        }
+        if (UiUtil.isLandscape(getActivity())) {
+            // 8388693 is Gravity.BOTTOM (80) | Gravity.END (8388613), which pins the dialog to the
+            // bottom-end corner.
+            attributes.gravity = 8388693;
+            attributes.width = getLandscapeDesignWidth();
+            window.setAttributes(attributes);
+            window.setLayout(getLandscapeDesignWidth(), getLandscapeDesignHeight());
+        } else {
+            attributes.gravity = 80;
+            attributes.width = -1;
+            window.setAttributes(attributes);
+            // -1 and -2 give full width, with height wrapping the content.
+            window.setLayout(-1, -2);
+        }
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        // Flag 8 is FLAG_NOT_FOCUSABLE. Clearing it lets the dialog take focus and keyboard input.
+        dialog.getWindow().clearFlags(8);
+        dialog.setCancelable(this.isCancelable);
+        dialog.setCanceledOnTouchOutside(this.isCancelable);
+    }
+
+    public void setHiddenShadow(boolean hiddenShadow) {
+        this.isHiddenShadow = hiddenShadow;
+    }
+
+    public void showVisible() {
+        if (getDialog() != null) {
+            getDialog().show();
+        }
+    }
+}
