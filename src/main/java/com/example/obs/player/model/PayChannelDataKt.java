@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PayChannelDataKt {
 
     @NotNull
-    private static final PayChannelData.RechargeAgent MOCK_RECHARGE_AGENT = new PayChannelData.RechargeAgent("小黄代充", 0L, "10000000", CollectionsKt.listOf(new PayChannelData.RechargeContact("小黄的Facebook联系方式", "https://upload.wikimedia.org/wikipedia/commons/thumb/b/b8/2021_Facebook_icon.svg/1200px-2021_Facebook_icon.svg.png", "Facebook", "fb://feed", null, 16, null)), 2, null);
+    private static final PayChannelData.RechargeAgent MOCK_RECHARGE_AGENT = new PayChannelData.RechargeAgent("小黄代充", 0L, "10000000", CollectionsKt.listOf(new PayChannelData.RechargeContact("小黄的Facebook联系方式", "https://upload.wikimedia.org/wikipedia/commons/thumb/b/b8/2021_Facebook_icon.svg/1200px-2021_Facebook_icon.svg.png", "Facebook", "fb://feed", null)));
 
     @NotNull
     public static final PayChannelData.RechargeAgent getMOCK_RECHARGE_AGENT() {

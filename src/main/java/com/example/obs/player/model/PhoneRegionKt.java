@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PhoneRegionKt {
 
     @NotNull
-    private static final PhoneRegion DEFAULT_PHONE_REGION = new PhoneRegion(null, null, null, null, 15, null);
+    private static final PhoneRegion DEFAULT_PHONE_REGION = new PhoneRegion();
 
     @NotNull
     public static final PhoneRegion getDEFAULT_PHONE_REGION() {

@@ -1,0 +1,3 @@
+package com.example.obs.player.model
+
+data class OneToWinProgressModel(val current: Int, val total: Int)
