@@ -8,7 +8,7 @@ import com.example.obs.player.databinding.DialogTipBinding;
 
 /**
  * Holds the values captured for one click and passes them to
- * LiveExtensionsKt$jumpThirdPartyGame$2$1$2.handleClick. activity and hostActivity are stored
+ * JumpThirdPartyGameConfirm.handleClick. activity and hostActivity are stored
  * separately and need not be the same instance.
  */
 public final class JumpThirdPartyGameClickListener implements View.OnClickListener {
@@ -30,6 +30,6 @@ public final class JumpThirdPartyGameClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LiveExtensionsKt$jumpThirdPartyGame$2$1$2.handleClick(this.binding, this.activity, this.gameData, this.durationMillis, this.url, this.hostActivity, view);
+        JumpThirdPartyGameConfirm.handleClick(this.binding, this.activity, this.gameData, this.durationMillis, this.url, this.hostActivity, view);
     }
 }

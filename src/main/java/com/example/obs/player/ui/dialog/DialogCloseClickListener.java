@@ -6,7 +6,7 @@ import com.example.obs.player.databinding.DialogTipBinding;
 
 /**
  * Passes the tapped view and the binding captured at construction to
- * GlobalMessageDialog$Companion$showEventClosedTipDialog$1.handleClick.
+ * EventClosedTipConfirm.handleClick.
  */
 public final class DialogCloseClickListener implements View.OnClickListener {
     public final DialogTipBinding binding;
@@ -17,6 +17,6 @@ public final class DialogCloseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GlobalMessageDialog$Companion$showEventClosedTipDialog$1.handleClick(this.binding, view);
+        EventClosedTipConfirm.handleClick(this.binding, view);
     }
 }

@@ -15,8 +15,8 @@ import com.example.obs.player.ui.dialog.H5GameDialog;
  * The jump tip's confirm: closes the tip, leaves activity when it is not the host, and opens the
  * game on hostActivity after durationMillis.
  */
-public final class LiveExtensionsKt$jumpThirdPartyGame$2$1$2 {
-    private LiveExtensionsKt$jumpThirdPartyGame$2$1$2() {
+public final class JumpThirdPartyGameConfirm {
+    private JumpThirdPartyGameConfirm() {
     }
 
     public static void handleClick(DialogTipBinding binding, AppCompatActivity activity, LoginGameData gameData, long durationMillis, String url, AppCompatActivity hostActivity, View view) {

@@ -10,8 +10,8 @@ import com.example.obs.player.databinding.DialogTipBinding;
 /**
  * The event-closed tip's button: closes the dialog that shows binding.
  */
-public final class GlobalMessageDialog$Companion$showEventClosedTipDialog$1 {
-    private GlobalMessageDialog$Companion$showEventClosedTipDialog$1() {
+public final class EventClosedTipConfirm {
+    private EventClosedTipConfirm() {
     }
 
     public static void handleClick(DialogTipBinding binding, View view) {
