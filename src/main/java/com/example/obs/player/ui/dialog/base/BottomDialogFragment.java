@@ -2,9 +2,11 @@ package com.example.obs.player.ui.dialog.base;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
@@ -32,9 +34,8 @@ public class BottomDialogFragment extends BaseDialogFragment {
             return;
         }
         AnimationSet animationSet = new AnimationSet(true);
-        // Type 1 is RELATIVE_TO_SELF, so Y moves from 0 to 1.0 of the view's own height and slides
-        // it fully below its place.
-        Animation animation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0f);
+        // Y moves from 0 to 1.0 of the view's own height, which slides it fully below its place.
+        Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
         animation.setDuration(220L);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         alphaAnimation.setDuration(210L);
@@ -72,7 +73,7 @@ public class BottomDialogFragment extends BaseDialogFragment {
             return;
         }
         AnimationSet animationSet = new AnimationSet(true);
-        TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
+        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         translateAnimation.setDuration(200L);
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         // The 500 ms fade outlasts the 200 ms slide, so the content keeps fading in after it
@@ -86,9 +87,8 @@ public class BottomDialogFragment extends BaseDialogFragment {
     }
 
     protected int getLandscapeDesignHeight() {
-        // -1 is MATCH_PARENT, so in landscape the height fills the window unless a subclass
-        // overrides this.
-        return -1;
+        // In landscape the height fills the window unless a subclass overrides this.
+        return WindowManager.LayoutParams.MATCH_PARENT;
     }
 
     protected int getLandscapeDesignWidth() {
@@ -104,13 +104,11 @@ public class BottomDialogFragment extends BaseDialogFragment {
     @Override // androidx.fragment.app.Fragment
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        int unused = 3 << 1;
-        // API 30 and later use BottomSheet, and older releases use the fullscreen variant. Style 1
-        // is STYLE_NO_TITLE.
-        if (Build.VERSION.SDK_INT > 29) {
-            setStyle(1, R.style.BottomSheet);
+        // API 30 and later use BottomSheet, and older releases use the fullscreen variant.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            setStyle(STYLE_NO_TITLE, R.style.BottomSheet);
         } else {
-            setStyle(1, R.style.BottomSheetWithFullscreen);
+            setStyle(STYLE_NO_TITLE, R.style.BottomSheetWithFullscreen);
         }
     }
 
@@ -144,22 +142,21 @@ public class BottomDialogFragment extends BaseDialogFragment {
             attributes.dimAmount = 0.0f;
         }
         if (UiUtil.isLandscape(getActivity())) {
-            // 8388693 is Gravity.BOTTOM (80) | Gravity.END (8388613), which pins the dialog to the
-            // bottom-end corner.
-            attributes.gravity = 8388693;
+            // Pins the dialog to the bottom-end corner.
+            attributes.gravity = Gravity.BOTTOM | Gravity.END;
             attributes.width = getLandscapeDesignWidth();
             window.setAttributes(attributes);
             window.setLayout(getLandscapeDesignWidth(), getLandscapeDesignHeight());
         } else {
-            attributes.gravity = 80;
-            attributes.width = -1;
+            attributes.gravity = Gravity.BOTTOM;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(attributes);
-            // -1 and -2 give full width, with height wrapping the content.
-            window.setLayout(-1, -2);
+            // Full width, with height wrapping the content.
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        // Flag 8 is FLAG_NOT_FOCUSABLE. Clearing it lets the dialog take focus and keyboard input.
-        dialog.getWindow().clearFlags(8);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Clearing FLAG_NOT_FOCUSABLE lets the dialog take focus and keyboard input.
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         dialog.setCancelable(this.isCancelable);
         dialog.setCanceledOnTouchOutside(this.isCancelable);
     }
