@@ -28,7 +28,7 @@ public final class JumpThirdPartyGameClickListener implements View.OnClickListen
         this.hostActivity = hostActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         JumpThirdPartyGameConfirm.handleClick(this.binding, this.activity, this.gameData, this.durationMillis, this.url, this.hostActivity, view);
     }

@@ -15,7 +15,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
         this.binding = dialogTipBinding;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         EventClosedTipConfirm.handleClick(this.binding, view);
     }

@@ -46,22 +46,22 @@ public class BottomDialogFragment extends BaseDialogFragment {
         // back.
         animationSet.setFillAfter(true);
         animationSet.setAnimationListener(new Animation.AnimationListener() {
-            @Override // android.view.animation.Animation.AnimationListener
+            @Override
             public void onAnimationEnd(Animation animation2) {
                 // Posting moves dismiss out of the animation callback to a later main-thread turn.
                 BottomDialogFragment.this.getView().post(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public void run() {
                         BottomDialogFragment.this.dismiss();
                     }
                 });
             }
 
-            @Override // android.view.animation.Animation.AnimationListener
+            @Override
             public void onAnimationRepeat(Animation animation2) {
             }
 
-            @Override // android.view.animation.Animation.AnimationListener
+            @Override
             public void onAnimationStart(Animation animation2) {
             }
         });
@@ -101,7 +101,7 @@ public class BottomDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // API 30 and later use BottomSheet, and older releases use the fullscreen variant.
@@ -112,7 +112,7 @@ public class BottomDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @Override // androidx.fragment.app.DialogFragment
+    @Override
     @NonNull
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
@@ -124,12 +124,12 @@ public class BottomDialogFragment extends BaseDialogFragment {
         return dialog;
     }
 
-    @Override // android.content.DialogInterface.OnDismissListener
+    @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onStart() {
         super.onStart();
         Dialog dialog = getDialog();
